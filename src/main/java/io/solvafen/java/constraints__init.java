@@ -61,7 +61,7 @@ public class constraints__init {
      * __init0() must have filled every const__ field first; before that, the Vars and dispatch
      * classes are still null.
      */
-    public static void load() {
+    public static void load() throws Exception {
         // switch to the io.solvafen.java.constraints namespace
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new constraints$loading__4958__auto__()).invoke();

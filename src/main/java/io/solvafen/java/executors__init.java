@@ -72,7 +72,7 @@ public class executors__init {
      * Each Var below gets its metadata before its root function. Each pair touches only its own
      * Var.
      */
-    public static void load() {
+    public static void load() throws Exception {
         // switch to the io.solvafen.java.executors namespace
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new executors$loading__4958__auto__()).invoke();

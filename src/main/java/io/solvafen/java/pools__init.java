@@ -81,7 +81,7 @@ public class pools__init
     /**
      * in-ns runs first so that everything after it is evaluated within the pools namespace.
      */
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(poolsNamespace);
         ((IFn)(new io.solvafen.java.pools$loading__4958__auto__())).invoke();

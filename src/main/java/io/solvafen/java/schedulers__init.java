@@ -78,7 +78,7 @@ public class schedulers__init
     /**
      * Switching to the schedulers namespace must precede defining its vars.
      */
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(schedulersNamespace);
         ((IFn)(new io.solvafen.java.schedulers$loading__4958__auto__())).invoke();

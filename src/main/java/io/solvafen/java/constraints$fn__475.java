@@ -1,0 +1,32 @@
+package io.solvafen.java;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.MultiFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+/**
+ * Defines -add of io.solvafen.java.constraints as a multimethod that dispatches on the class of its
+ * third argument, the constraint. A root that is already a multimethod is left alone, with its
+ * methods.
+ */
+public final class constraints$fn__475 extends AFunction {
+    public static final Var const__0 = RT.var("io.solvafen.java.constraints", "-add");
+    public static final Keyword const__1 = RT.keyword(null, "default");
+    public static final Var const__2 = RT.var("clojure.core", "global-hierarchy");
+
+    public Object invoke() {
+        if (const__0.getRawRoot() instanceof MultiFn) return null;
+        // the dispatch function, (fn [_ pool constraint] (class constraint))
+        AFn dispatch = new AFn() {
+            public Object invoke(Object self, Object pool, Object constraint) {
+                return Util.classOf(constraint);
+            }
+        };
+        const__0.bindRoot(new MultiFn("-add", dispatch, const__1, const__2));
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package io.solvafen.java;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The loading function of io.solvafen.java.executors: refers clojure.core into the namespace being
+ * loaded.
+ */
+public final class executors$loading__4958__auto__ extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+
+    public Object invoke() {
+        return ((IFn) const__0.getRawRoot()).invoke(const__1);
+    }
+}

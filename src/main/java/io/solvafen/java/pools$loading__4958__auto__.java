@@ -1,0 +1,23 @@
+package io.solvafen.java;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The loading function of io.solvafen.java.pools: refers clojure.core into the namespace being
+ * loaded.
+ */
+public final class pools$loading__4958__auto__ extends AFunction
+{
+    public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+    public static final AFn coreNamespace = (AFn)Symbol.intern((String)null, "clojure.core");
+
+    public Object invoke()
+    {
+        return ((IFn)referVar.getRawRoot()).invoke(coreNamespace);
+    }
+}

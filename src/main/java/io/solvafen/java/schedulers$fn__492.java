@@ -1,0 +1,25 @@
+package io.solvafen.java;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Registers io.solvafen.java.schedulers in clojure.core/*loaded-libs*. schedulers__init runs it inside a
+ * transaction.
+ */
+public final class schedulers$fn__492 extends AFunction
+{
+    public static final Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = (Var)RT.var("clojure.core", "conj");
+    public static final AFn schedulersNamespace = (AFn)Symbol.intern((String)null, "io.solvafen.java.schedulers");
+
+    public Object invoke()
+    {
+        return ((Ref)loadedLibsVar.get()).commute((IFn)conjVar.getRawRoot(), RT.list(schedulersNamespace));
+    }
+}
