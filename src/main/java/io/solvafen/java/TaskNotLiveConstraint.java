@@ -12,7 +12,7 @@ final class TaskNotLiveConstraint implements PreConstraint {
     public boolean test(Snapshot current, Commit commit) {
         for (String taskId : commit.getPlacements().keySet()) {
             Task task = current.getTasks().get(taskId);
-            if (task != null && (task.getPhase() == LifecyclePhase.PENDING || task.getPhase() == LifecyclePhase.RUNNING)) return false;
+            if (task != null && task.getPhase().isLive()) return false;
         }
         return true;
     }

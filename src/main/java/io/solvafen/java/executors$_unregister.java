@@ -18,7 +18,7 @@ public final class executors$_unregister extends AFunction {
             IPersistentMap tasks = s.tasks;
             for (Map.Entry<String, Task> e : s.getTasks().entrySet()) {
                 Task t = e.getValue();
-                if (executorId.equals(t.getExecutorId()) && (t.getPhase() == LifecyclePhase.PENDING || t.getPhase() == LifecyclePhase.RUNNING)) {
+                if (executorId.equals(t.getExecutorId()) && t.getPhase().isLive()) {
                     tasks = tasks.assoc(e.getKey(), new Task(t.getExecutorId(), LifecyclePhase.FAILED, t.getMetadata()));
                 }
             }
