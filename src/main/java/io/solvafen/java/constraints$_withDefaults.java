@@ -10,10 +10,10 @@ import clojure.lang.Var;
  * executor-registered and task-not-live through -add, and returns the same pool.
  */
 public final class constraints$_withDefaults extends AFunction {
-    public static final Var const__0 = RT.var("io.solvafen.java.constraints", "-add");
+    public static final Var addVar = RT.var("io.solvafen.java.constraints", "-add");
 
     public Object invoke(Object self, Object pool) {
-        IFn add = (IFn) const__0.getRawRoot();
+        IFn add = (IFn) addVar.getRawRoot();
         add.invoke(self, pool, new ExecutorRegisteredConstraint());
         add.invoke(self, pool, new TaskNotLiveConstraint());
         return pool;

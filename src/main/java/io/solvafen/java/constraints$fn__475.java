@@ -14,19 +14,19 @@ import clojure.lang.Var;
  * methods.
  */
 public final class constraints$fn__475 extends AFunction {
-    public static final Var const__0 = RT.var("io.solvafen.java.constraints", "-add");
-    public static final Keyword const__1 = RT.keyword(null, "default");
-    public static final Var const__2 = RT.var("clojure.core", "global-hierarchy");
+    public static final Var addVar = RT.var("io.solvafen.java.constraints", "-add");
+    public static final Keyword defaultKey = RT.keyword(null, "default");
+    public static final Var globalHierarchyVar = RT.var("clojure.core", "global-hierarchy");
 
     public Object invoke() {
-        if (const__0.getRawRoot() instanceof MultiFn) return null;
+        if (addVar.getRawRoot() instanceof MultiFn) return null;
         // the dispatch function, (fn [_ pool constraint] (class constraint))
         AFn dispatch = new AFn() {
             public Object invoke(Object self, Object pool, Object constraint) {
                 return Util.classOf(constraint);
             }
         };
-        const__0.bindRoot(new MultiFn("-add", dispatch, const__1, const__2));
+        addVar.bindRoot(new MultiFn("-add", dispatch, defaultKey, globalHierarchyVar));
         return null;
     }
 }

@@ -12,10 +12,10 @@ import clojure.lang.Var;
  * loaded.
  */
 public final class constraints$loading__4958__auto__ extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn coreNamespace = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
-        return ((IFn) const__0.getRawRoot()).invoke(const__1);
+        return ((IFn) referVar.getRawRoot()).invoke(coreNamespace);
     }
 }

@@ -13,11 +13,11 @@ import clojure.lang.Var;
  * transaction.
  */
 public final class executors$fn__531 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__1 = RT.var("clojure.core", "conj");
-    public static final AFn const__2 = Symbol.intern(null, "io.solvafen.java.executors");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final AFn executorsNamespace = Symbol.intern(null, "io.solvafen.java.executors");
 
     public Object invoke() {
-        return ((Ref) const__0.get()).commute((IFn) const__1.getRawRoot(), RT.list(const__2));
+        return ((Ref) loadedLibsVar.get()).commute((IFn) conjVar.getRawRoot(), RT.list(executorsNamespace));
     }
 }

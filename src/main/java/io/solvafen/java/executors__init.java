@@ -18,36 +18,36 @@ import java.util.Arrays;
  * first argument named _ followed by a Pool.
  */
 public class executors__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Keyword const__4;
-    public static Keyword const__5;
-    public static Object const__6;
-    public static Keyword const__7;
-    public static Object const__8;
-    public static Keyword const__9;
-    public static Object const__10;
-    public static AFn const__11;
-    public static Var const__12;
-    public static Object const__13;
-    public static Object const__14;
-    public static AFn const__15;
-    public static Var const__16;
-    public static Object const__17;
-    public static Object const__18;
-    public static AFn const__19;
-    public static Var const__20;
-    public static Object const__21;
-    public static Object const__22;
-    public static AFn const__23;
-    public static Var const__24;
-    public static Object const__25;
-    public static Object const__26;
-    public static AFn const__27;
+    public static Var inNsVar;
+    public static AFn executorsNamespace;
+    public static AFn coreNamespace;
+    public static Var registerVar;
+    public static Keyword fileKey;
+    public static Keyword columnKey;
+    public static Object columnValue;
+    public static Keyword lineKey;
+    public static Object registerLine;
+    public static Keyword arglistsKey;
+    public static Object registerArglists;
+    public static AFn registerMeta;
+    public static Var updateVar;
+    public static Object updateLine;
+    public static Object updateArglists;
+    public static AFn updateMeta;
+    public static Var unregisterVar;
+    public static Object unregisterLine;
+    public static Object unregisterArglists;
+    public static AFn unregisterMeta;
+    public static Var updateTaskVar;
+    public static Object updateTaskLine;
+    public static Object updateTaskArglists;
+    public static AFn updateTaskMeta;
+    public static Var killTaskVar;
+    public static Object killTaskLine;
+    public static Object killTaskArglists;
+    public static AFn killTaskMeta;
     static {
-        // __init0() runs first because load() reads the const__ fields it fills.
+        // __init0() runs first because load() reads the fields it fills.
         try {
             __init0();
             // load() runs under the thread bindings pushed here, and the finally block below pops
@@ -74,28 +74,23 @@ public class executors__init {
      */
     public static void load() throws Exception {
         // switch to the io.solvafen.java.executors namespace
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNsVar.getRawRoot()).invoke(executorsNamespace);
         ((IFn) new executors$loading__4958__auto__()).invoke();
 
         // register the namespace unless it is clojure.core itself
-        if (!((Symbol) const__1).equals(const__2)) LockingTransaction.runInTransaction(new executors$fn__531());
+        if (!((Symbol) executorsNamespace).equals(coreNamespace)) LockingTransaction.runInTransaction(new executors$fn__531());
 
-        // const__3 is paired with const__11. Each Var must take the metadata map built for the
+        // registerVar is paired with registerMeta. Each Var must take the metadata map built for the
         // same function, or its arglists and line will describe a different one.
-        Var registerVar = const__3;
-        registerVar.setMeta((IPersistentMap)const__11);
+        registerVar.setMeta((IPersistentMap)registerMeta);
         registerVar.bindRoot(new executors$_register());
-        Var updateVar = const__12;
-        updateVar.setMeta((IPersistentMap)const__15);
+        updateVar.setMeta((IPersistentMap)updateMeta);
         updateVar.bindRoot(new executors$_update());
-        Var unregisterVar = const__16;
-        unregisterVar.setMeta((IPersistentMap)const__19);
+        unregisterVar.setMeta((IPersistentMap)unregisterMeta);
         unregisterVar.bindRoot(new executors$_unregister());
-        Var updateTaskVar = const__20;
-        updateTaskVar.setMeta((IPersistentMap)const__23);
+        updateTaskVar.setMeta((IPersistentMap)updateTaskMeta);
         updateTaskVar.bindRoot(new executors$_updateTask());
-        Var killTaskVar = const__24;
-        killTaskVar.setMeta((IPersistentMap)const__27);
+        killTaskVar.setMeta((IPersistentMap)killTaskMeta);
         killTaskVar.bindRoot(new executors$_killTask());
     }
     /**
@@ -103,46 +98,46 @@ public class executors__init {
      * still leaves through the static block's catch.
      */
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "io.solvafen.java.executors");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("io.solvafen.java.executors", "-register");
-        const__4 = (Keyword)RT.keyword(null, "file");
-        const__5 = (Keyword)RT.keyword(null, "column");
-        const__6 = 1;
-        const__7 = (Keyword)RT.keyword(null, "line");
+        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        executorsNamespace = (AFn)Symbol.intern(null, "io.solvafen.java.executors");
+        coreNamespace = (AFn)Symbol.intern(null, "clojure.core");
+        registerVar = (Var)RT.var("io.solvafen.java.executors", "-register");
+        fileKey = (Keyword)RT.keyword(null, "file");
+        columnKey = (Keyword)RT.keyword(null, "column");
+        columnValue = 1;
+        lineKey = (Keyword)RT.keyword(null, "line");
         // -register sits at line 10, column 1 of executors.clj, and the same numbers are repeated
-        // inside const__11.
-        const__8 = 10;
-        const__9 = (Keyword)RT.keyword(null, "arglists");
-        const__10 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "registration")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorRegistration") })) }) }));
+        // inside registerMeta.
+        registerLine = 10;
+        arglistsKey = (Keyword)RT.keyword(null, "arglists");
+        registerArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "registration")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorRegistration") })) }) }));
         // var metadata for -register
-        const__11 = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "registration")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorRegistration") })) }) })) });
-        const__12 = (Var)RT.var("io.solvafen.java.executors", "-update");
+        registerMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "registration")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorRegistration") })) }) })) });
+        updateVar = (Var)RT.var("io.solvafen.java.executors", "-update");
         // -update is at line 19. Its metadata argument carries no type tag, unlike pool and
         // executor-id.
-        const__13 = 19;
-        const__14 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), Symbol.intern(null, "metadata") }) }));
+        updateLine = 19;
+        updateArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), Symbol.intern(null, "metadata") }) }));
         // var metadata for -update
-        const__15 = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 19, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), Symbol.intern(null, "metadata") }) })) });
-        const__16 = (Var)RT.var("io.solvafen.java.executors", "-unregister");
+        updateMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 19, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), Symbol.intern(null, "metadata") }) })) });
+        unregisterVar = (Var)RT.var("io.solvafen.java.executors", "-unregister");
         // -unregister is at line 22 and takes only a pool and an executor-id.
-        const__17 = 22;
-        const__18 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) }));
+        unregisterLine = 22;
+        unregisterArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) }));
         // var metadata for -unregister
-        const__19 = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 22, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) })) });
-        const__20 = (Var)RT.var("io.solvafen.java.executors", "-updateTask");
+        unregisterMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 22, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "executor-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) })) });
+        updateTaskVar = (Var)RT.var("io.solvafen.java.executors", "-updateTask");
         // -updateTask is at line 25 and takes a task-id, a LifecyclePhase and untagged metadata.
-        const__21 = 25;
-        const__22 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "lifecycle-phase")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "LifecyclePhase") })), Symbol.intern(null, "metadata") }) }));
+        updateTaskLine = 25;
+        updateTaskArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "lifecycle-phase")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "LifecyclePhase") })), Symbol.intern(null, "metadata") }) }));
         // var metadata for -updateTask
-        const__23 = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 25, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "lifecycle-phase")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "LifecyclePhase") })), Symbol.intern(null, "metadata") }) })) });
-        const__24 = (Var)RT.var("io.solvafen.java.executors", "-killTask");
+        updateTaskMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 25, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "lifecycle-phase")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "LifecyclePhase") })), Symbol.intern(null, "metadata") }) })) });
+        killTaskVar = (Var)RT.var("io.solvafen.java.executors", "-killTask");
         // -killTask is at line 31 and takes only a pool and a task-id.
-        const__25 = 31;
-        const__26 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) }));
+        killTaskLine = 31;
+        killTaskArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) }));
         // var metadata for -killTask
-        const__27 = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 31, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) })) });
+        killTaskMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 31, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) })) });
     }
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
