@@ -54,7 +54,7 @@ public class constraints__init {
             }
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     /**
@@ -111,11 +111,11 @@ public class constraints__init {
             withDefaultsMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/constraints.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 31, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })) }) })) });
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     // rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // T is inferred as RuntimeException at each call site, so checked exceptions pass through
         // without a throws clause. The method never returns; its return type only lets callers
         // write throw.

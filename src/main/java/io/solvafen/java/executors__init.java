@@ -65,7 +65,7 @@ public class executors__init {
         catch (Throwable t) {
             // Any failure escapes the static block, so the class cannot initialise and later uses
             // of it fail as well.
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     /**
@@ -140,7 +140,7 @@ public class executors__init {
         killTaskMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/executors.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 31, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "task-id")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })) }) })) });
     }
     // rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast has no effect at run time, so the original exception object is thrown
         // unchanged, whether checked or not.
         throw (T) thrown;

@@ -68,11 +68,11 @@ public class pools__init
                 Var.popThreadBindings();
             }
         }
-        catch(Throwable __t)
+        catch(Throwable t)
         {
             // Failures pass through unwrapped. The JVM reports a non-Error as
             // ExceptionInInitializerError, and the class stays unusable afterwards.
-            throw rethrow(__t);
+            throw rethrow(t);
         }
     }
     

@@ -65,11 +65,11 @@ public class schedulers__init
                 Var.popThreadBindings();
             }
         }
-        catch(Throwable __t)
+        catch(Throwable t)
         {
             // Checked exceptions, such as from Class.forName, propagate as they are. The JVM wraps
             // non-Errors in ExceptionInInitializerError.
-            throw rethrow(__t);
+            throw rethrow(t);
         }
     }
     
