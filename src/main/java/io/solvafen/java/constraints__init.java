@@ -64,16 +64,16 @@ public class constraints__init {
     public static void load() throws Exception {
         // switch to the io.solvafen.java.constraints namespace
         ((IFn) inNsVar.getRawRoot()).invoke(constraintsNamespace);
-        ((IFn) new constraints$loading__4958__auto__()).invoke();
+        new constraints$loading__4958__auto__().invoke();
 
         // register the namespace unless it is clojure.core itself
-        if (!((Symbol) constraintsNamespace).equals(coreNamespace)) LockingTransaction.runInTransaction(new constraints$fn__473());
+        if (!constraintsNamespace.equals(coreNamespace)) LockingTransaction.runInTransaction(new constraints$fn__473());
 
-        ((IFn) new constraints$fn__475()).invoke();
+        new constraints$fn__475().invoke();
 
         // -add dispatches on the constraint class
-        ((MultiFn) addVar.getRawRoot()).addMethod(preConstraintClass, (IFn) new constraints$fn__481());
-        ((MultiFn) addVar.getRawRoot()).addMethod(postConstraintClass, (IFn) new constraints$fn__485());
+        ((MultiFn) addVar.getRawRoot()).addMethod(preConstraintClass, new constraints$fn__481());
+        ((MultiFn) addVar.getRawRoot()).addMethod(postConstraintClass, new constraints$fn__485());
         // Metadata is set before the root is bound. The arglists tag pool as Pool, name as String
         // and type as ConstraintType, after a first parameter named _.
         delVar.setMeta((IPersistentMap)delMeta);

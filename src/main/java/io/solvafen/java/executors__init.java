@@ -75,10 +75,10 @@ public class executors__init {
     public static void load() throws Exception {
         // switch to the io.solvafen.java.executors namespace
         ((IFn) inNsVar.getRawRoot()).invoke(executorsNamespace);
-        ((IFn) new executors$loading__4958__auto__()).invoke();
+        new executors$loading__4958__auto__().invoke();
 
         // register the namespace unless it is clojure.core itself
-        if (!((Symbol) executorsNamespace).equals(coreNamespace)) LockingTransaction.runInTransaction(new executors$fn__531());
+        if (!executorsNamespace.equals(coreNamespace)) LockingTransaction.runInTransaction(new executors$fn__531());
 
         // registerVar is paired with registerMeta. Each Var must take the metadata map built for the
         // same function, or its arglists and line will describe a different one.

@@ -14,9 +14,9 @@ import clojure.lang.Var;
  */
 public final class pools$fn__384 extends AFunction
 {
-    public static final Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
-    public static final Var conjVar = (Var)RT.var("clojure.core", "conj");
-    public static final AFn poolsNamespace = (AFn)Symbol.intern((String)null, "io.solvafen.java.pools");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final AFn poolsNamespace = Symbol.intern(null, "io.solvafen.java.pools");
 
     public Object invoke()
     {

@@ -84,9 +84,9 @@ public class pools__init
     public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(poolsNamespace);
-        ((IFn)(new io.solvafen.java.pools$loading__4958__auto__())).invoke();
+        new io.solvafen.java.pools$loading__4958__auto__().invoke();
         // Both symbols are fixed constants that differ, so the transaction always runs here.
-        if(!((Symbol)poolsNamespace).equals(coreNamespace))
+        if(!poolsNamespace.equals(coreNamespace))
         {
             LockingTransaction.runInTransaction(new io.solvafen.java.pools$fn__384());
         }

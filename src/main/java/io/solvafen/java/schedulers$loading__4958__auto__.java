@@ -13,8 +13,8 @@ import clojure.lang.Var;
  */
 public final class schedulers$loading__4958__auto__ extends AFunction
 {
-    public static final Var referVar = (Var)RT.var("clojure.core", "refer");
-    public static final AFn coreNamespace = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn coreNamespace = Symbol.intern(null, "clojure.core");
 
     public Object invoke()
     {

@@ -81,9 +81,9 @@ public class schedulers__init
     public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(schedulersNamespace);
-        ((IFn)(new io.solvafen.java.schedulers$loading__4958__auto__())).invoke();
+        new io.solvafen.java.schedulers$loading__4958__auto__().invoke();
         // The compared symbols are constants that differ, so this branch always runs.
-        if(!((Symbol)schedulersNamespace).equals(coreNamespace))
+        if(!schedulersNamespace.equals(coreNamespace))
         {
             LockingTransaction.runInTransaction(new io.solvafen.java.schedulers$fn__492());
         }
