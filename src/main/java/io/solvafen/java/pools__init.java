@@ -84,20 +84,20 @@ public class pools__init
     public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(poolsNamespace);
-        new io.solvafen.java.pools$loading__4958__auto__().invoke();
+        new pools$loading__4958__auto__().invoke();
         // Both symbols are fixed constants that differ, so the transaction always runs here.
         if(!poolsNamespace.equals(coreNamespace))
         {
-            LockingTransaction.runInTransaction(new io.solvafen.java.pools$fn__384());
+            LockingTransaction.runInTransaction(new pools$fn__384());
         }
         // Each var gets its metadata before its root binding, so its function is never reachable
         // without :arglists and location.
         createVar.setMeta((IPersistentMap)createMeta);
-        createVar.bindRoot(new io.solvafen.java.pools$_create());
+        createVar.bindRoot(new pools$_create());
         createWithSnapshotVar.setMeta((IPersistentMap)createWithSnapshotMeta);
-        createWithSnapshotVar.bindRoot(new io.solvafen.java.pools$_createWithSnapshot());
+        createWithSnapshotVar.bindRoot(new pools$_createWithSnapshot());
         getSnapshotVar.setMeta((IPersistentMap)getSnapshotMeta);
-        getSnapshotVar.bindRoot(new io.solvafen.java.pools$_getSnapshot());
+        getSnapshotVar.bindRoot(new pools$_getSnapshot());
     }
     
     public static void __init0()

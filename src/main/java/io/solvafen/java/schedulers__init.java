@@ -81,18 +81,18 @@ public class schedulers__init
     public static void load() throws Exception
     {
         ((IFn)inNsVar.getRawRoot()).invoke(schedulersNamespace);
-        new io.solvafen.java.schedulers$loading__4958__auto__().invoke();
+        new schedulers$loading__4958__auto__().invoke();
         // The compared symbols are constants that differ, so this branch always runs.
         if(!schedulersNamespace.equals(coreNamespace))
         {
-            LockingTransaction.runInTransaction(new io.solvafen.java.schedulers$fn__492());
+            LockingTransaction.runInTransaction(new schedulers$fn__492());
         }
         // Metadata is set before bindRoot, so callers that find the function also find its
         // arglists.
         commitVar.setMeta((IPersistentMap)commitMeta);
-        commitVar.bindRoot(new io.solvafen.java.schedulers$_commit());
+        commitVar.bindRoot(new schedulers$_commit());
         forcedCommitVar.setMeta((IPersistentMap)forcedCommitMeta);
-        forcedCommitVar.bindRoot(new io.solvafen.java.schedulers$_forcedCommit());
+        forcedCommitVar.bindRoot(new schedulers$_forcedCommit());
     }
     
     public static void __init0()
