@@ -96,19 +96,18 @@ public class constraints__init {
             columnKey = (Keyword)RT.keyword(null, "column");
             columnValue = 1;
             lineKey = (Keyword)RT.keyword(null, "line");
-            // -del sits at line 28, column 1 of constraints.clj, the same numbers carried inside
-            // delMeta, so change them together.
+            // -del sits at line 28, column 1 of constraints.clj.
             delLine = 28;
             arglistsKey = (Keyword)RT.keyword(null, "arglists");
             delArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "name")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "type")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ConstraintType") })) }) }));
             // var metadata for -del
-            delMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/constraints.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 28, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "name")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "type")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ConstraintType") })) }) })) });
+            delMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/constraints.clj", RT.keyword(null, "column"), columnValue, RT.keyword(null, "line"), delLine, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })), ((IObj)Symbol.intern(null, "name")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "String") })), ((IObj)Symbol.intern(null, "type")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ConstraintType") })) }) })) });
             withDefaultsVar = (Var)RT.var("io.solvafen.java.constraints", "-withDefaults");
-            // -withDefaults sits at line 31, matching the value inside withDefaultsMeta.
+            // -withDefaults sits at line 31.
             withDefaultsLine = 31;
             withDefaultsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })) }) }));
             // var metadata for -withDefaults
-            withDefaultsMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/constraints.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 31, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })) }) })) });
+            withDefaultsMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "io/solvafen/java/constraints.clj", RT.keyword(null, "column"), columnValue, RT.keyword(null, "line"), withDefaultsLine, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "_"), ((IObj)Symbol.intern(null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Pool") })) }) })) });
         }
         catch (Throwable t) {
             throw rethrow(t);

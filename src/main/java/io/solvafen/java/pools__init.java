@@ -121,8 +121,8 @@ public class pools__init
         }));
         // Metadata for -create: file pools.clj, column 1, line 9, and a single arity [_].
         createMeta = (AFn)RT.map(new Object[] {
-            RT.keyword((String)null, "file"), "io/solvafen/java/pools.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), 
-            RT.keyword((String)null, "line"), Integer.valueOf(9), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
+            RT.keyword((String)null, "file"), "io/solvafen/java/pools.clj", RT.keyword((String)null, "column"), columnValue, 
+            RT.keyword((String)null, "line"), createLine, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
                 RT.vector(new Object[] {
                     Symbol.intern((String)null, "_")
                 })
@@ -139,8 +139,8 @@ public class pools__init
             })
         }));
         createWithSnapshotMeta = (AFn)RT.map(new Object[] {
-            RT.keyword((String)null, "file"), "io/solvafen/java/pools.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), 
-            RT.keyword((String)null, "line"), Integer.valueOf(12), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
+            RT.keyword((String)null, "file"), "io/solvafen/java/pools.clj", RT.keyword((String)null, "column"), columnValue, 
+            RT.keyword((String)null, "line"), createWithSnapshotLine, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
                 RT.vector(new Object[] {
                     Symbol.intern((String)null, "_"), ((IObj)Symbol.intern((String)null, "snapshot")).withMeta((IPersistentMap)RT.map(new Object[] {
                         RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Snapshot")
@@ -159,8 +159,8 @@ public class pools__init
             })
         }));
         getSnapshotMeta = (AFn)RT.map(new Object[] {
-            RT.keyword((String)null, "file"), "io/solvafen/java/pools.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), 
-            RT.keyword((String)null, "line"), Integer.valueOf(15), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
+            RT.keyword((String)null, "file"), "io/solvafen/java/pools.clj", RT.keyword((String)null, "column"), columnValue, 
+            RT.keyword((String)null, "line"), getSnapshotLine, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
                 RT.vector(new Object[] {
                     Symbol.intern((String)null, "_"), ((IObj)Symbol.intern((String)null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] {
                         RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Pool")

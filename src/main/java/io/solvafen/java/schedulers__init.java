@@ -120,8 +120,8 @@ public class schedulers__init
         // Metadata for -commit: file schedulers.clj, column 1, line 10, and one arity [_ pool
         // commit] with pool hinted Pool and commit hinted Commit.
         commitMeta = (AFn)RT.map(new Object[] {
-            RT.keyword((String)null, "file"), "io/solvafen/java/schedulers.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), 
-            RT.keyword((String)null, "line"), Integer.valueOf(10), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
+            RT.keyword((String)null, "file"), "io/solvafen/java/schedulers.clj", RT.keyword((String)null, "column"), columnValue, 
+            RT.keyword((String)null, "line"), commitLine, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
                 RT.vector(new Object[] {
                     Symbol.intern((String)null, "_"), ((IObj)Symbol.intern((String)null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] {
                         RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Pool")
@@ -144,8 +144,8 @@ public class schedulers__init
         }));
         // -forcedCommit shares the argument list of -commit, but its location is line 20.
         forcedCommitMeta = (AFn)RT.map(new Object[] {
-            RT.keyword((String)null, "file"), "io/solvafen/java/schedulers.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), 
-            RT.keyword((String)null, "line"), Integer.valueOf(20), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
+            RT.keyword((String)null, "file"), "io/solvafen/java/schedulers.clj", RT.keyword((String)null, "column"), columnValue, 
+            RT.keyword((String)null, "line"), forcedCommitLine, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
                 RT.vector(new Object[] {
                     Symbol.intern((String)null, "_"), ((IObj)Symbol.intern((String)null, "pool")).withMeta((IPersistentMap)RT.map(new Object[] {
                         RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Pool")
